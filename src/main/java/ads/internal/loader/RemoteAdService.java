@@ -1,0 +1,9 @@
+package ads.internal.loader;
+
+import android.os.IInterface;
+
+/**
+ * Adds no methods; IInterface contributes only asBinder().
+ */
+public interface RemoteAdService extends IInterface {
+}
