@@ -19,7 +19,7 @@ public class CopyTextListener implements View.OnClickListener
     @Override
     public void onClick(View arg0)
     {
-        activity.secondInterstitialAd.a.c();
+        activity.interstitialAdHigh.a.c();
         MainActivity.reloadAds(activity);
 
         // Whitespace-only text counts as empty, but non-empty text is copied untrimmed.

@@ -31,7 +31,7 @@ public class LanguageDialogListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        activity.secondInterstitialAd.a.c();
+        activity.interstitialAdHigh.a.c();
         MainActivity.reloadAds(activity);
 
 

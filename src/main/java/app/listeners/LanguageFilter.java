@@ -33,7 +33,7 @@ public class LanguageFilter extends Filter
             for (LanguageEntry items : adapter.itemsCopy)
             {
                 // Lowercases both sides in the default locale, so "eng" matches "English".
-                if (items.name.toLowerCase().contains(constraint.toString().toLowerCase()))
+                if (items.labelAndCode.toLowerCase().contains(constraint.toString().toLowerCase()))
                 {
                     filteredItems.add(items);
                 }

@@ -46,7 +46,7 @@ import app.listeners.MessageDatabaseHelper;
 import app.listeners.LanguageEntry;
 import app.listeners.MainMode4ClickListener;
 import app.listeners.SpeechListener;
-import app.listeners.RateButtonListener;
+import app.listeners.DialogOkListener;
 import app.listeners.RateDialogCancelListener;
 import app.listeners.InterstitialAdHandler;
 import app.listeners.PermissionSettingsListener;
@@ -163,7 +163,7 @@ public class MainActivity extends m {
 
         l.a_2 alertDialogBuilder2 = new l.a_2(MainActivity.this);
         alertDialogBuilder2.a.f = getResources().getString(R.string.rate_dialog_msg);
-        RateButtonListener rateListener = new RateButtonListener(this);
+        DialogOkListener rateListener = new DialogOkListener(this);
         AlertController.a_2 params = alertDialogBuilder2.a;
         params.i = "Rate";
         params.k = rateListener;

@@ -17,11 +17,11 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import app.resources.dimens.d_2;
-import app.resources.dimens.e_2;
-import app.resources.dimens.i_2;
+import app.resources.dimens.Dimen;
 
 import com.google.android.material.textfield.TextInputLayout;
+
+import write_sms_by_voice.speech_to_text.R;
 
 /**
  * Makes the AutoCompleteTextView inside a TextInputLayout act as an exposed drop-down menu with
@@ -146,12 +146,12 @@ public class x extends y {
   @Override
   public void a() {
     float boxCornerRadius = b_4.getResources().getDimensionPixelOffset(
-        d_2.mtrl_shape_corner_size_small_component);
+        Dimen.mtrl_shape_corner_size_small_component);
     float popupCornerRadius = b_4.getResources().getDimensionPixelOffset(
-        d_2.mtrl_exposed_dropdown_menu_popup_elevation);
+        Dimen.mtrl_exposed_dropdown_menu_popup_elevation);
 
     int verticalOffset = b_4.getResources().getDimensionPixelOffset(
-        d_2.mtrl_exposed_dropdown_menu_popup_vertical_padding);
+        Dimen.mtrl_exposed_dropdown_menu_popup_vertical_padding);
 
     c.b.b.b.t.i materialShapeDrawable =
         a(
@@ -167,11 +167,11 @@ public class x extends y {
         materialShapeDrawable);
     m_2.addState(new int[] {}, dropdownPopupMaterialShapeDrawable);
 
-    int drawableResId = d_3 ? e_2.mtrl_dropdown_arrow : e_2.mtrl_ic_arrow_drop_down;
+    int drawableResId = d_3 ? R.drawable.mtrl_dropdown_arrow : R.drawable.mtrl_ic_arrow_drop_down;
     a.setEndIconDrawable(b.b.b.a.a_2.c(b_4, drawableResId));
     a.setEndIconContentDescription(
         a.getResources().getText(
-            i_2.exposed_dropdown_menu_content_description));
+            R.string.exposed_dropdown_menu_content_description));
     a.setEndIconOnClickListener(
         new t(this));
 

@@ -1,0 +1,31 @@
+package c.b.b.b.w;
+
+import android.widget.AutoCompleteTextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * When the end icon leaves the drop-down mode (3), the field's drop-down listeners are removed.
+ */
+public class s implements TextInputLayout.c_2 {
+  public final x delegate;
+
+  public s(x delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public void a(TextInputLayout textInputLayout, int previousIcon) {
+    AutoCompleteTextView editText = (AutoCompleteTextView) textInputLayout.getEditText();
+    if (editText != null && previousIcon == 3) {
+      editText.removeTextChangedListener(x.f(delegate));
+      if (editText.getOnFocusChangeListener() == x.a(delegate)) {
+        editText.setOnFocusChangeListener(null);
+      }
+      editText.setOnTouchListener(null);
+      if (x.d_3) {
+        editText.setOnDismissListener(null);
+      }
+    }
+  }
+}

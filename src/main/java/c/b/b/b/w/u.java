@@ -1,0 +1,30 @@
+package c.b.b.b.w;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+/**
+ * A touch that ends on the field toggles the popup; once the debounce time has passed, no toggle
+ * is skipped.
+ */
+public class u implements View.OnTouchListener {
+  public final x delegate;
+  public final AutoCompleteTextView editText;
+
+  public u(x delegate, AutoCompleteTextView editText) {
+    this.delegate = delegate;
+    this.editText = editText;
+  }
+
+  @Override
+  public boolean onTouch(View v, MotionEvent event) {
+    if (event.getAction() == MotionEvent.ACTION_UP) {
+      if (x.b(delegate)) {
+        x.b(delegate, false);
+      }
+      x.a(delegate, editText);
+    }
+    return false;
+  }
+}

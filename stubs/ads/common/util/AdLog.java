@@ -1,0 +1,12 @@
+package ads.common.util;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the ads SDK's log: errors go to the platform log.
+ */
+public class AdLog {
+    public static void logError(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}

@@ -1,0 +1,12 @@
+package ads.internal.loader;
+
+/**
+ * Stand-in for the AdMob loader's request holder: the loader whose request runs.
+ */
+public class AdRequestHolder {
+    public final AdLoader request;
+
+    public AdRequestHolder(AdLoader request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import c.b.b.a.a.e_2;
+
+/**
+ * Stand-in for the AdMob banner: shows a plain label once its request fills; no network is used.
+ */
+public class AdView extends TextView {
+    public boolean loaded;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(e_2 request) {
+        loaded = e_2.fills(getContext());
+        setText(loaded ? "Test ad" : "");
+    }
+}
