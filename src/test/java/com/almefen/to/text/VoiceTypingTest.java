@@ -62,8 +62,8 @@ public class VoiceTypingTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // drops the permission request that onCreate started
-        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
-        }
+        shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
         return activity;
     }
 
