@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the AdMob loader's remote listener: passes a failed load on to the AdListener.
+ */
 package ads.internal.loader;
 
 import android.os.IBinder;
@@ -5,9 +8,6 @@ import android.os.RemoteException;
 
 import c.b.b.a.a.c_2;
 
-/**
- * Stand-in for the AdMob loader's remote listener: passes a failed load on to the AdListener.
- */
 public class AdListenerProvider implements RemoteAdService {
     public final c_2 adListener;
 

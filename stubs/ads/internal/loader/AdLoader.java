@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the AdMob native ad loader. A load fills while the device is online and fails
+ * through AdFailedNotifier when it is not, posted on the main looper; no network is used.
+ */
 package ads.internal.loader;
 
 import android.content.Context;
@@ -12,10 +16,6 @@ import c.b.b.a.a.b.j;
 import c.b.b.a.a.c_2;
 import c.b.b.a.a.e_2;
 
-/**
- * Stand-in for the AdMob native ad loader. A load fills while the device is online and fails
- * through AdFailedNotifier when it is not, posted on the main looper; no network is used.
- */
 public class AdLoader {
     private final Context context;
     private final j.a_2 loadedListener;

@@ -1,8 +1,8 @@
-package ads.internal.loader;
-
-/**
+/*
  * Stand-in for the AdMob loader's result callback.
  */
+package ads.internal.loader;
+
 public interface LoadCallback {
     void onSuccess(Object result);
 

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the AdMob initialiser: records the start and calls the callback; no network is used.
+ */
 package ads.internal.loader;
 
 import android.content.Context;
@@ -5,9 +8,6 @@ import android.content.Context;
 import c.b.b.a.a.e.b_2;
 import c.b.b.a.a.e.c_2;
 
-/**
- * Stand-in for the AdMob initialiser: records the start and calls the callback; no network is used.
- */
 public class jma {
     private static final jma instance = new jma();
     public boolean initialized;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the support library's alert controller: only its parameter holder is used.
+ */
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
-/**
- * Stand-in for the support library's alert controller: only its parameter holder is used.
- */
 public class AlertController {
 
     /** Alert parameters: f title, h message, i and k positive text and listener, r cancelable. */

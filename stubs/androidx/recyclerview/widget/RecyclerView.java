@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the support library's RecyclerView: a platform ListView that shows an adapter's
+ * holders.
+ */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-/**
- * Stand-in for the support library's RecyclerView: a platform ListView that shows an adapter's
- * holders.
- */
 public class RecyclerView extends ListView {
     public i layoutManager;
 

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the support library's action bar: hands the title on to the platform ActionBar.
+ */
 package b.b.a;
 
 import android.app.ActionBar;
 
-/**
- * Stand-in for the support library's action bar: hands the title on to the platform ActionBar.
- */
 public class a {
     public final ActionBar bar;
 

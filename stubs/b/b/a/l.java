@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the support library's alert dialog, built on the platform AlertDialog.
+ */
 package b.b.a;
 
 import android.app.AlertDialog;
@@ -6,9 +9,6 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertController;
 
-/**
- * Stand-in for the support library's alert dialog, built on the platform AlertDialog.
- */
 public class l extends AlertDialog {
 
     public l(Context context) {

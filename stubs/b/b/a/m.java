@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the support library's activity base: the platform Activity with the toolbar calls.
+ */
 package b.b.a;
 
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
-/**
- * Stand-in for the support library's activity base: the platform Activity with the toolbar calls.
- */
 public class m extends Activity {
 
     /** Makes the toolbar this activity's action bar. */

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the support library's activity permission helpers, on the platform Activity.
+ */
 package b.h.a;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the support library's activity permission helpers, on the platform Activity.
- */
 public class b_2 {
 
     /** Whether the rationale for the permission should be shown. */

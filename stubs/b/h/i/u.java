@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the support library's view helpers, on the platform View.
+ */
 package b.h.i;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-/**
- * Stand-in for the support library's view helpers, on the platform View.
- */
 public class u {
 
     /** Sets the view's importance for accessibility. */

@@ -1,7 +1,7 @@
-package com.facebook.ads;
-
-/**
+/*
  * Stand-in for the Facebook ads SDK's ad type.
  */
+package com.facebook.ads;
+
 public interface Ad {
 }

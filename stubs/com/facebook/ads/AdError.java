@@ -1,8 +1,8 @@
-package com.facebook.ads;
-
-/**
+/*
  * Stand-in for the Facebook ads SDK's error: a code and a message.
  */
+package com.facebook.ads;
+
 public class AdError {
     public final int code;
     public final String message;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the Facebook ads SDK's initialiser; no network is used.
+ */
 package com.facebook.ads;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Facebook ads SDK's initialiser; no network is used.
- */
 public class AudienceNetworkAds {
     private static boolean initialized;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Facebook ads SDK's interstitial. A load fills while the device is online; a
+ * shown ad closes itself at once. Callbacks are posted on the main looper; no network is used.
+ */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.os.Looper;
 
 import c.b.b.a.a.e_2;
 
-/**
- * Stand-in for the Facebook ads SDK's interstitial. A load fills while the device is online; a
- * shown ad closes itself at once. Callbacks are posted on the main looper; no network is used.
- */
 public class InterstitialAd implements Ad {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Context context;

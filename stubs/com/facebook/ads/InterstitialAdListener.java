@@ -1,8 +1,8 @@
-package com.facebook.ads;
-
-/**
+/*
  * Stand-in for the Facebook ads SDK's interstitial listener.
  */
+package com.facebook.ads;
+
 public interface InterstitialAdListener {
     void onError(Ad ad, AdError adError);
 

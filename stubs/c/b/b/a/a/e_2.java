@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the AdMob ad request. Every stand-in ad fills while the device reports a connected
+ * network, and fails when it does not; no network is used.
+ */
 package c.b.b.a.a;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-/**
- * Stand-in for the AdMob ad request. Every stand-in ad fills while the device reports a connected
- * network, and fails when it does not; no network is used.
- */
 public class e_2 {
     public final Params a = new Params();
 

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the AdMob interstitial. A load fills while the device is online; a shown ad closes
+ * itself at once, posted on the main looper, calling its listener. No network is used.
+ */
 package c.b.b.a.a;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the AdMob interstitial. A load fills while the device is online; a shown ad closes
- * itself at once, posted on the main looper, calling its listener. No network is used.
- */
 public class j_2 {
     public final Internal a;
 

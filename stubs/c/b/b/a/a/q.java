@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the AdMob video controller: the stand-in video ends right after it is handed its
+ * callbacks, posted on the main looper.
+ */
 package c.b.b.a.a;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the AdMob video controller: the stand-in video ends right after it is handed its
- * callbacks, posted on the main looper.
- */
 public class q {
     public void a(a_2 callbacks) {
         new Handler(Looper.getMainLooper()).post(callbacks::a);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Material's shape drawable: fills its shape's rounded corners with the fill colour
+ * for the current state, or the tint; its state holds the shape a and the padding i_3.
+ */
 package c.b.b.b.t;
 
 import android.content.Context;
@@ -11,10 +15,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-/**
- * Stand-in for Material's shape drawable: fills its shape's rounded corners with the fill colour
- * for the current state, or the tint; its state holds the shape a and the padding i_3.
- */
 public class i extends Drawable {
     public final a_2 c_4 = new a_2();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,8 +1,8 @@
-package c.b.b.b.t;
-
-/**
+/*
  * Stand-in for Material's shape model: the radius of each corner.
  */
+package c.b.b.b.t;
+
 public class m {
     /** Top-left, top-right, bottom-right, bottom-left. */
     public final float[] radii;

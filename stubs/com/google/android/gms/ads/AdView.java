@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the AdMob banner: shows a plain label once its request fills; no network is used.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,9 +9,6 @@ import android.widget.TextView;
 
 import c.b.b.a.a.e_2;
 
-/**
- * Stand-in for the AdMob banner: shows a plain label once its request fills; no network is used.
- */
 public class AdView extends TextView {
     public boolean loaded;
 

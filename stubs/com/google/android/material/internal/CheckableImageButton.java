@@ -1,13 +1,13 @@
+/*
+ * Stand-in for Material's checkable image button: a platform ImageButton that keeps a checked
+ * state.
+ */
 package com.google.android.material.internal;
 
 import android.content.Context;
 import android.widget.Checkable;
 import android.widget.ImageButton;
 
-/**
- * Stand-in for Material's checkable image button: a platform ImageButton that keeps a checked
- * state.
- */
 public class CheckableImageButton extends ImageButton implements Checkable {
     private static final int[] CHECKED = {android.R.attr.state_checked};
     private boolean checked;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Material's TextInputLayout: a LinearLayout that holds one EditText and an end icon,
+ * tells its listeners when the field is attached, and keeps a box background mode (1 filled,
+ * 2 outlined), colour and drawable.
+ */
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -13,17 +18,10 @@ import com.google.android.material.internal.CheckableImageButton;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Material's TextInputLayout: a LinearLayout that holds one EditText and an end icon,
- * tells its listeners when the field is attached and when the end icon mode changes, and keeps a
- * box background mode (1 filled, 2 outlined), colour and drawable.
- */
 public class TextInputLayout extends LinearLayout {
     private final CheckableImageButton endIconView;
     private final List<b_2> editTextListeners = new ArrayList<>();
-    private final List<c_2> endIconListeners = new ArrayList<>();
     private EditText editText;
-    private int endIconMode;
     private int boxBackgroundMode;
     private int boxBackgroundColor;
     private final c.b.b.b.t.i boxBackground = new c.b.b.b.t.i(c.b.b.b.t.m.a().a());
@@ -69,14 +67,6 @@ public class TextInputLayout extends LinearLayout {
         endIconView.setOnClickListener(listener);
     }
 
-    public void setEndIconMode(int mode) {
-        int previous = endIconMode;
-        endIconMode = mode;
-        for (c_2 listener : endIconListeners) {
-            listener.a(this, previous);
-        }
-    }
-
     /** Adds a listener told of the field now, when it is there, and each time one is attached. */
     public void a(b_2 listener) {
         editTextListeners.add(listener);
@@ -85,8 +75,8 @@ public class TextInputLayout extends LinearLayout {
         }
     }
 
+    /** The end icon mode of this stand-in never changes, so the listener is never called. */
     public void a(c_2 listener) {
-        endIconListeners.add(listener);
     }
 
     public void setTextInputAccessibilityDelegate(a_2 delegate) {

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the AdMob native ad: a headline and a video; a() destroys it.
+ */
 package c.b.b.a.a.b;
 
 import c.b.b.a.a.q;
 
-/**
- * Stand-in for the AdMob native ad: a headline and a video; a() destroys it.
- */
 public class j {
     public final String headline;
     public final q video = new q();

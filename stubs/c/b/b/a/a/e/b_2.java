@@ -1,7 +1,7 @@
-package c.b.b.a.a.e;
-
-/**
+/*
  * Stand-in for the AdMob initialisation status.
  */
+package c.b.b.a.a.e;
+
 public class b_2 {
 }

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for Material's colour helpers: a theme colour lookup and a blend of two colours.
+ */
 package c.b.b.a.b.d;
 
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
-/**
- * Stand-in for Material's colour helpers: a theme colour lookup and a blend of two colours.
- */
 public class d {
 
     /** The colour that the view's theme gives the attribute. */

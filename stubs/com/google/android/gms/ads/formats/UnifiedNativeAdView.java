@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the AdMob native ad view: a FrameLayout that holds its ad.
+ */
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -6,9 +9,6 @@ import android.widget.FrameLayout;
 
 import c.b.b.a.a.b.j;
 
-/**
- * Stand-in for the AdMob native ad view: a FrameLayout that holds its ad.
- */
 public class UnifiedNativeAdView extends FrameLayout {
     public j nativeAd;
 

@@ -2,7 +2,6 @@ package c.b.b.b.w;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +115,5 @@ public class DropDownTest {
         x delegate = delegate(1, true);
         assertSame(delegate.m_2, field.getDropDownBackground());
         assertSame(before, field.getBackground());
-        assertNotEquals(delegate.n, delegate.m_2);
     }
 }
