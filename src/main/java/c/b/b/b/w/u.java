@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 /**
- * A touch that ends on the field toggles the popup; once the debounce time has passed, no toggle
- * is skipped.
+ * A touch that ends on the field toggles the popup.
  */
 public class u implements View.OnTouchListener {
   public final x delegate;
@@ -20,9 +19,6 @@ public class u implements View.OnTouchListener {
   @Override
   public boolean onTouch(View v, MotionEvent event) {
     if (event.getAction() == MotionEvent.ACTION_UP) {
-      if (x.b(delegate)) {
-        x.b(delegate, false);
-      }
       x.a(delegate, editText);
     }
     return false;
