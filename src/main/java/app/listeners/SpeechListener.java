@@ -38,8 +38,8 @@ public class SpeechListener implements RecognitionListener {
 
     @Override
     public void onError(int error) {
-        // On error only the listening layout is hidden; the speaker indicator keeps its state.
         activity.listeningLayout.setVisibility(View.GONE);
+        activity.speakerIndicator.setVisibility(View.GONE);
     }
 
     @Override
@@ -63,6 +63,10 @@ public class SpeechListener implements RecognitionListener {
     public void onResults(Bundle results) {
         activity.listeningLayout.setVisibility(View.GONE);
         ArrayList<String> yourResult = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+        // Results without candidates leave the box as it is.
+        if (yourResult == null || yourResult.isEmpty()) {
+            return;
+        }
         // Only the first candidate is used, and it is also kept in sharedText.
         MainActivity.sharedText = yourResult.toArray(new String[yourResult.size()])[0].toString();
         // A leading space separates it from text already in the box.

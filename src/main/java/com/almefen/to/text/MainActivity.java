@@ -309,7 +309,7 @@ public class MainActivity extends m {
         TextHelper.addLanguageEntry("Srilanka:ta-LK", R.drawable.srilanka, languageList);
         TextHelper.addLanguageEntry("Sweden:sv-se", R.drawable.sweden, languageList);
         TextHelper.addLanguageEntry("Southkorea:ko_KR", R.drawable.southkorea, languageList);
-        TextHelper.addLanguageEntry("Greece:de_GR", R.drawable.greece, languageList);
+        TextHelper.addLanguageEntry("Greece:el_GR", R.drawable.greece, languageList);
         TextHelper.addLanguageEntry("Germany:de_DE", R.drawable.germany, languageList);
         TextHelper.addLanguageEntry("Denmark:da_DK", R.drawable.denmark, languageList);
         languageList.add(new LanguageEntry("Finland:fi_FI", R.drawable.finland));
@@ -328,8 +328,10 @@ public class MainActivity extends m {
 
         // Counts every saved-message row. The four defaults are inserted only when the table is
         // empty, so they come back after the user removes every message.
-        int count = messageDatabase.getReadableDatabase().rawQuery(
-                TextHelper.newBuilder("SELECT * FROM ").append(messageDatabase.tableName).toString(), null).getCount();
+        Cursor rows = messageDatabase.getReadableDatabase().rawQuery(
+                TextHelper.newBuilder("SELECT * FROM ").append(messageDatabase.tableName).toString(), null);
+        int count = rows.getCount();
+        rows.close();
 
         if (count <= 0) {
             // insert default message for at first time app running
@@ -350,7 +352,10 @@ public class MainActivity extends m {
         sendButton3.setOnClickListener(new ModeThreeListener(MainActivity.this));
         sendButton4.setOnClickListener(new MainMode4ClickListener(MainActivity.this));
         // Built on the application context and kept in a static field, so all instances share the
-        // most recently created recognizer.
+        // most recently created recognizer; the one it replaces is destroyed.
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(
                 getApplicationContext());
         speechRecognizer.setRecognitionListener(new SpeechListener(this));

@@ -101,6 +101,11 @@ public class VoiceTypingTest {
         recognizer().triggerOnResults(result("again"));
         assertEquals(" hello world again", MainActivity.messageBox.getText().toString());
         assertEquals("again", MainActivity.sharedText);
+        recognizer().triggerOnResults(new Bundle());
+        Bundle noCandidates = new Bundle();
+        noCandidates.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>());
+        recognizer().triggerOnResults(noCandidates);
+        assertEquals(" hello world again", MainActivity.messageBox.getText().toString());
         recognizer().triggerOnEndOfSpeech();
         assertEquals(View.GONE, activity.listeningLayout.getVisibility());
         assertEquals(View.GONE, activity.speakerIndicator.getVisibility());
@@ -204,6 +209,12 @@ public class VoiceTypingTest {
         assertFalse(MainActivity.dialog.isShowing());
         tapMic(activity);
         assertEquals("ja-JP", recognizer().getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+
+        MainActivity.searchView.setQuery("greece", false);
+        waitForRows(activity, 1);
+        row(list, 0).performClick();
+        tapMic(activity);
+        assertEquals("el_GR", recognizer().getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
     }
 
     @Test
