@@ -43,7 +43,7 @@ import app.listeners.LanguageEntry;
 import app.listeners.MessageDatabaseHelper;
 import write_sms_by_voice.speech_to_text.R;
 
-/** Jobs 6 to 8 and 10 to 15: the main screen's clear, copy, send, back, storage, results and ads. */
+/** The main screen's clear, copy, send, back, storage, results and ads. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

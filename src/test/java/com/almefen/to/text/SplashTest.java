@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import ads.internal.loader.jma;
 
-/** Job 1: the start, from the application to StartActivity through the splash. */
+/** The start, from the application to StartActivity through the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

@@ -37,7 +37,7 @@ import ads.internal.loader.AdRequestHolder;
 import ads.internal.loader.MapResultCallback;
 import write_sms_by_voice.speech_to_text.R;
 
-/** Jobs 2, 9 and 17: the start screen, the share screen and the ad loader pieces. */
+/** The start screen, the share screen and the ad loader pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndShareTest {
 

@@ -40,7 +40,7 @@ import java.util.Arrays;
 
 import write_sms_by_voice.speech_to_text.R;
 
-/** Jobs 3, 4 and 5: voice typing, the microphone permission and the language picker. */
+/** Voice typing, the microphone permission and the language picker. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTypingTest {
 

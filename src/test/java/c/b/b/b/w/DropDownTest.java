@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 16: the exposed drop-down delegate, as a TextInputLayout hands it its layout. */
+/** The exposed drop-down delegate, as a TextInputLayout hands it its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class DropDownTest {
 
