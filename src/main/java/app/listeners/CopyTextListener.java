@@ -17,7 +17,7 @@ public class CopyTextListener implements View.OnClickListener
     }
 
     @Override
-    public void onClick(View arg0)
+    public void onClick(View view)
     {
         activity.interstitialAdHigh.a.c();
         MainActivity.reloadAds(activity);

@@ -17,7 +17,7 @@ public class DialogCloseListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         dialog.dismiss();
     }
 

@@ -38,16 +38,16 @@ public class LanguageAdapter extends RecyclerView.a_2 {
 
         public LanguageViewHolder(View view) {
             super(view);
-            this.container = (RelativeLayout) view.findViewById(R.id.innerrecycler);
-            this.labelView = (TextView) view.findViewById(R.id.label);
-            this.flagView = (ImageView) view.findViewById(R.id.flags);
+            this.container = view.findViewById(R.id.innerrecycler);
+            this.labelView = view.findViewById(R.id.label);
+            this.flagView = view.findViewById(R.id.flags);
         }
     }
 
     @Override
-    public void b(RecyclerView.x xViewHolder, int i) {
-        LanguageViewHolder languageViewHolder = (LanguageViewHolder) xViewHolder;
-        LanguageEntry languageEntry = displayedItems.get(i);
+    public void b(RecyclerView.x holder, int position) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+        LanguageEntry languageEntry = displayedItems.get(position);
         // "English:en_US" splits into ["English", "en_US"]; only split[0] is shown, but the click
         // listener reads split[1].
         String[] split = String.valueOf(languageEntry.labelAndCode).split(":");
@@ -57,7 +57,7 @@ public class LanguageAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup viewGroup, int i) {
+    public RecyclerView.x b(ViewGroup viewGroup, int viewType) {
         return new LanguageViewHolder(LayoutInflater.from(context).inflate(R.layout.recyclerview_list_item, viewGroup, false));
     }
 
@@ -77,10 +77,10 @@ public class LanguageAdapter extends RecyclerView.a_2 {
      * displayedItems and sourceItems share the passed list; itemsCopy is a separate ArrayList
      * holding the same entries.
      */
-    public LanguageAdapter(Context context, ArrayList<LanguageEntry> arrayList, Activity activity) {
+    public LanguageAdapter(Context context, ArrayList<LanguageEntry> entries, Activity activity) {
         this.context = context;
-        displayedItems = arrayList;
-        this.itemsCopy = new ArrayList<>(arrayList);
-        sourceItems = arrayList;
+        displayedItems = entries;
+        this.itemsCopy = new ArrayList<>(entries);
+        sourceItems = entries;
     }
 }

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.app.Dialog;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -44,7 +43,6 @@ public class LanguageDialogListener implements View.OnClickListener
         MainActivity.dialog.getWindow().setLayout(WindowManager.LayoutParams.FILL_PARENT, WindowManager.LayoutParams.FILL_PARENT);
         MainActivity.dialog.setTitle("Select Language");
         MainActivity.dialog.setContentView(R.layout.language_recyclerview);
-        LayoutInflater inflater = activity.getLayoutInflater();
         // Views are looked up only after setContentView; before it, findViewById returns null.
         activity.recyclerView = MainActivity.dialog.findViewById(R.id.my_recycler_view);
         activity.layoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.VERTICAL, false);

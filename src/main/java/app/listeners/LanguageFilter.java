@@ -22,7 +22,7 @@ public class LanguageFilter extends Filter
     public FilterResults performFiltering(CharSequence constraint)
     {
         FilterResults results = new FilterResults();
-        ArrayList<LanguageEntry> filteredItems = new ArrayList();
+        ArrayList<LanguageEntry> filteredItems = new ArrayList<>();
 
         if (constraint != null && constraint.length() > 0)
         {
@@ -30,12 +30,12 @@ public class LanguageFilter extends Filter
             adapter.isFilterActive = true;
 
             // Matches search itemsCopy, while an empty or null query falls back to sourceItems.
-            for (LanguageEntry items : adapter.itemsCopy)
+            for (LanguageEntry entry : adapter.itemsCopy)
             {
                 // Lowercases both sides in the default locale, so "eng" matches "English".
-                if (items.labelAndCode.toLowerCase().contains(constraint.toString().toLowerCase()))
+                if (entry.labelAndCode.toLowerCase().contains(constraint.toString().toLowerCase()))
                 {
-                    filteredItems.add(items);
+                    filteredItems.add(entry);
                 }
             }
             results.values = filteredItems;

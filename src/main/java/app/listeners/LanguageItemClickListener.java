@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.view.View;
 
 import com.almefen.to.text.MainActivity;
@@ -14,14 +15,13 @@ public class LanguageItemClickListener implements View.OnClickListener {
     public final String[] languageInfo;
     public final LanguageEntry item;
 
-    // cteor, initializes fields
     public LanguageItemClickListener(LanguageAdapter adapter, String[] languageInfo, LanguageEntry item) {
         this.adapter = adapter;
          this.languageInfo = languageInfo;
                this.item = item;
     }
 
-    @Override // override onClick from View, logic
+    @Override
     public void onClick(View v) {
          // Clearing the flag makes the adapter's a() reset its list to sourceItems.
          adapter.isFilterActive = false;
@@ -32,8 +32,8 @@ public class LanguageItemClickListener implements View.OnClickListener {
          MainActivity.dialog.dismiss();
         // A fresh intent is built on each tap, with the free-form model and the trimmed language
         // code.
-        MainActivity.speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        MainActivity.speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-         MainActivity.speechIntent.putExtra("android.speech.extra.LANGUAGE",  MainActivity.speechLanguage);
+        MainActivity.speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        MainActivity.speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+         MainActivity.speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, MainActivity.speechLanguage);
     }
 }

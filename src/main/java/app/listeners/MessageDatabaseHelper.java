@@ -12,13 +12,13 @@ public class MessageDatabaseHelper extends SQLiteOpenHelper {
         /**
          * Opens, inserts one row and closes on every call; returns false when insert reports -1.
          */
-        public boolean insertMessage(String mess) {
+        public boolean insertMessage(String message) {
             SQLiteDatabase database = getWritableDatabase();
             ContentValues contentValues = new ContentValues();
-            contentValues.put(smsColumn, mess);
-            long insert = database.insert(tableName, null, contentValues);
+            contentValues.put(smsColumn, message);
+            long rowId = database.insert(tableName, null, contentValues);
             database.close();
-            return insert != -1;
+            return rowId != -1;
         }
 
         @Override
@@ -34,7 +34,7 @@ public class MessageDatabaseHelper extends SQLiteOpenHelper {
             sqLiteDatabase.execSQL("create table " + tableName + " (ID INTEGER PRIMARY KEY AUTOINCREMENT ,SMS TEXT)");
         }
 
-        public MessageDatabaseHelper(Context context) {// cteor,
+        public MessageDatabaseHelper(Context context) {
             // Database file "Database" at version 1; raising the version runs onUpgrade.
             super(context, "Database", null, 1);
         }

@@ -13,7 +13,7 @@ public class ModeOneListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Calls shareMessage with 1; the Two and Three listeners pass 2 and 3.
         activity.shareMessage(1);
     }

@@ -13,7 +13,7 @@ public class ModeThreeListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Calls shareMessage with 3; the One and Two listeners pass 1 and 2.
         activity.shareMessage(3);
     }

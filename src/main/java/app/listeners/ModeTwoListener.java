@@ -13,7 +13,7 @@ public class ModeTwoListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Calls shareMessage with 2; the One and Three listeners pass 1 and 3.
         activity.shareMessage(2);
     }

@@ -5,16 +5,14 @@ import android.os.Parcelable;
 
 public final class ParcelableEntryCreator implements Parcelable.Creator {
     public ParcelableEntryCreator() {
-    }//default cteor
+    }
 
-    //overridden method,
     @Override
     public Object createFromParcel(Parcel parcel) {
         // Relies on LanguageEntry reading its fields in the order writeToParcel writes them.
         return new LanguageEntry(parcel);
     }
 
-    //overridden method
     @Override
     public Object[] newArray(int length) {
         // The returned array holds only nulls.

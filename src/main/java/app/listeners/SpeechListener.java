@@ -62,13 +62,13 @@ public class SpeechListener implements RecognitionListener {
     @Override
     public void onResults(Bundle results) {
         activity.listeningLayout.setVisibility(View.GONE);
-        ArrayList<String> yourResult = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+        ArrayList<String> candidates = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         // Results without candidates leave the box as it is.
-        if (yourResult == null || yourResult.isEmpty()) {
+        if (candidates == null || candidates.isEmpty()) {
             return;
         }
         // Only the first candidate is used, and it is also kept in sharedText.
-        MainActivity.sharedText = yourResult.toArray(new String[yourResult.size()])[0].toString();
+        MainActivity.sharedText = candidates.get(0);
         // A leading space separates it from text already in the box.
         MainActivity.messageBox.append(" " + MainActivity.sharedText);
 

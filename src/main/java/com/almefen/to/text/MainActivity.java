@@ -70,7 +70,6 @@ import com.google.android.gms.ads.AdView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import write_sms_by_voice.speech_to_text.R;
 
@@ -131,13 +130,13 @@ public class MainActivity extends m {
     public boolean checkInternet(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(
                 Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        NetworkInfo activeNetwork2 = cm
+        NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileNetwork = cm
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (activeNetwork != null && activeNetwork.isConnected()) {
+        if (wifiNetwork != null && wifiNetwork.isConnected()) {
 
             return true;
-        } else if (activeNetwork2 != null && activeNetwork2.isConnected()) {
+        } else if (mobileNetwork != null && mobileNetwork.isConnected()) {
             return true;
         } else {
             l.a_2 alertDialogBuilder = new l.a_2(MainActivity.this);
@@ -161,15 +160,15 @@ public class MainActivity extends m {
     @Override
     public void onBackPressed() {
 
-        l.a_2 alertDialogBuilder2 = new l.a_2(MainActivity.this);
-        alertDialogBuilder2.a.f = getResources().getString(R.string.rate_dialog_msg);
+        l.a_2 alertDialogBuilder = new l.a_2(MainActivity.this);
+        alertDialogBuilder.a.f = getResources().getString(R.string.rate_dialog_msg);
         DialogOkListener rateListener = new DialogOkListener(this);
-        AlertController.a_2 params = alertDialogBuilder2.a;
+        AlertController.a_2 params = alertDialogBuilder.a;
         params.i = "Rate";
         params.k = rateListener;
-        alertDialogBuilder2.a("No", new RateDialogCancelListener(this));
-        alertDialogBuilder2.a();
-        alertDialogBuilder2.a().show();
+        alertDialogBuilder.a("No", new RateDialogCancelListener(this));
+        alertDialogBuilder.a();
+        alertDialogBuilder.a().show();
 
 
     }
@@ -246,7 +245,7 @@ public class MainActivity extends m {
 
         listeningLayout = findViewById(R.id.listeningLayout);
 
-        speakerIndicator = (AVLoadingIndicatorView) findViewById(R.id.speadkerCircle);
+        speakerIndicator = findViewById(R.id.speadkerCircle);
 
 
         languageButton = findViewById(R.id.languagebutton);
@@ -278,7 +277,6 @@ public class MainActivity extends m {
         slideOutAnimation.setDuration(500);
 
 
-        Intent intent = getIntent();
         /// Language Entry
 
         TextHelper.addLanguageEntry("English(US):en_US", R.drawable.unitedstatesofamerica, languageList);
@@ -317,8 +315,6 @@ public class MainActivity extends m {
 
         // 30 is only an initial capacity, and the list starts empty.
         imageIds = new ArrayList<Integer>(30);
-        ArrayList<String> listLanguages = new ArrayList<String>(Arrays.asList(getApplicationContext()
-                .getResources().getStringArray(R.array.language_name)));
 
 
         adapter = new LanguageAdapter(this, languageList, parentActivity);
@@ -430,11 +426,11 @@ public class MainActivity extends m {
         mainActivity.openPlayStore();
     }
 
-    public final boolean isAppInstalled(String str) {
+    public final boolean isAppInstalled(String packageName) {
         try {
-            // Flag 1 is GET_ACTIVITIES, and only whether the lookup succeeds matters. Any failure
-            // other than NameNotFoundException propagates to the caller.
-            getPackageManager().getPackageInfo(str, 1);
+            // Only whether the lookup succeeds matters. Any failure other than
+            // NameNotFoundException propagates to the caller.
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -452,22 +448,22 @@ public class MainActivity extends m {
         if (!messageBox.getText().toString().trim().isEmpty()) {
 
 
-            Intent waIn = new Intent();
-            waIn.setAction("android.intent.action.SEND");
-            waIn.setType("text/plain");
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.setType("text/plain");
 
             // Only modes 1, 2 and 5 assign this flag from an install check. The other modes see
             // its initial true.
-            boolean whatsAppInstalled = true;
+            boolean appInstalled = true;
 
 
             // Whatsapp//
             if (mode == 1) {
-                whatsAppInstalled = isAppInstalled("com.whatsapp");
-                if (whatsAppInstalled) {
-                    waIn.setPackage("com.whatsapp");
-                    waIn.putExtra("android.intent.extra.TEXT", messageBox.getText().toString());
-                    startActivity(Intent.createChooser(waIn, messageBox.getText().toString()));
+                appInstalled = isAppInstalled("com.whatsapp");
+                if (appInstalled) {
+                    sendIntent.setPackage("com.whatsapp");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, messageBox.getText().toString());
+                    startActivity(Intent.createChooser(sendIntent, messageBox.getText().toString()));
 
                 } else {
                     Toast.makeText(getApplicationContext(), "This APP is Not Installed in Your Phone", Toast.LENGTH_SHORT).show();
@@ -476,11 +472,11 @@ public class MainActivity extends m {
 
             // Twitter//
             if (mode == 2) {
-                whatsAppInstalled = isAppInstalled("com.twitter.android");
-                if (whatsAppInstalled) {
-                    waIn.setPackage("com.twitter.android");
-                    waIn.putExtra("android.intent.extra.TEXT", messageBox.getText().toString());
-                    startActivity(Intent.createChooser(waIn, messageBox.getText().toString()));
+                appInstalled = isAppInstalled("com.twitter.android");
+                if (appInstalled) {
+                    sendIntent.setPackage("com.twitter.android");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, messageBox.getText().toString());
+                    startActivity(Intent.createChooser(sendIntent, messageBox.getText().toString()));
 
                 } else {
                     Toast.makeText(getApplicationContext(), "This APP is Not Installed in Your Phone", Toast.LENGTH_SHORT).show();
@@ -490,8 +486,8 @@ public class MainActivity extends m {
 
             // SMS//
             if (mode == 3) {
-                if (whatsAppInstalled) {
-                    Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
+                if (appInstalled) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("sms:"));
                     intent.putExtra("sms_body", messageBox.getText().toString());
 
@@ -504,17 +500,17 @@ public class MainActivity extends m {
             // FACEBOOK MESSENGER//
             if (mode == 4) {
 
-                if (whatsAppInstalled) {
+                if (appInstalled) {
                     try {
-                        final Intent waFB = new Intent();
-                        waFB.setAction(Intent.ACTION_SEND);
-                        waFB.putExtra(Intent.EXTRA_TEXT, messageBox.getText().toString());
-                        waFB.setType("text/plain");
-                        waFB.setPackage("com.facebook.orca");
+                        final Intent messengerIntent = new Intent();
+                        messengerIntent.setAction(Intent.ACTION_SEND);
+                        messengerIntent.putExtra(Intent.EXTRA_TEXT, messageBox.getText().toString());
+                        messengerIntent.setType("text/plain");
+                        messengerIntent.setPackage("com.facebook.orca");
 
                         // There is no install check here. With the package fixed, startActivity
                         // throws when com.facebook.orca is absent, and the catch shows the toast.
-                        startActivity(waFB);
+                        startActivity(messengerIntent);
                     } catch (Exception e) {
 
                         Toast.makeText(getApplicationContext(), "Please Install Facebook Messenger", Toast.LENGTH_SHORT).show();
@@ -526,13 +522,13 @@ public class MainActivity extends m {
 
             // hangout//
             if (mode == 5) {
-                whatsAppInstalled = isAppInstalled("com.google.android.talk");
-                if (whatsAppInstalled) {
-                    waIn.setPackage("com.google.android.talk");
+                appInstalled = isAppInstalled("com.google.android.talk");
+                if (appInstalled) {
+                    sendIntent.setPackage("com.google.android.talk");
                     // Modes 5 and 6 send the static sharedText, not the box text. The emptiness
                     // check above looks only at messageBox.
-                    waIn.putExtra("android.intent.extra.TEXT", sharedText);
-                    startActivity(Intent.createChooser(waIn, sharedText));
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, sharedText);
+                    startActivity(Intent.createChooser(sendIntent, sharedText));
 
                 }
             }
@@ -540,10 +536,10 @@ public class MainActivity extends m {
             // Viber //
             if (mode == 6) {
 
-                if (whatsAppInstalled) {
-                    waIn.setPackage("com.viber.voip");
-                    waIn.putExtra("android.intent.extra.TEXT", sharedText);
-                    startActivity(Intent.createChooser(waIn, sharedText));
+                if (appInstalled) {
+                    sendIntent.setPackage("com.viber.voip");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, sharedText);
+                    startActivity(Intent.createChooser(sendIntent, sharedText));
 
                 } else {
                     Toast.makeText(getApplicationContext(), "This APP is Not Installed in Your Phone", Toast.LENGTH_LONG).show();
@@ -614,7 +610,7 @@ public class MainActivity extends m {
         if (requestCode == 1021 && resultCode == Activity.RESULT_OK) {
             Cursor cursor = getContentResolver().query(data.getData(), new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
-                String number = cursor.getString(cursor.getColumnIndex((ContactsContract.CommonDataKinds.Phone.NUMBER)));
+                String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // For example, number 5551234 gives sms:5551234, with the box text as sms_body.
                 intent.setData(Uri.parse("sms:" + number));
@@ -664,9 +660,9 @@ public class MainActivity extends m {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 3) {
             // An empty grantResults array means the request was interrupted rather than denied,
-            // and only that case reaches the toast below. A first result other than 0
-            // (PERMISSION_GRANTED) is a denial.
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            // and only that case reaches the toast below. A first result other than
+            // PERMISSION_GRANTED is a denial.
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 if (grantResults.length > 0) {
                     // From API 23, a false rationale after a denial means the system will not show
                     // the prompt again, so only the settings dialog is left. A true rationale asks
@@ -714,7 +710,7 @@ public class MainActivity extends m {
 
     public final void openPlayStore() {
 
-        Intent goToMarket = new Intent("android.intent.action.VIEW",
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW,
                 Uri.parse(TextHelper.newBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString()));
         startActivity(goToMarket);
     }

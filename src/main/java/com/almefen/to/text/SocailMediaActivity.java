@@ -83,7 +83,7 @@ public class SocailMediaActivity extends m {
         } else if (mode == 1 || mode == 2) {
             String target = mode == 1 ? "com.whatsapp" : "com.twitter.android";
             try {
-                getPackageManager().getPackageInfo(target, 1);
+                getPackageManager().getPackageInfo(target, PackageManager.GET_ACTIVITIES);
             } catch (PackageManager.NameNotFoundException e) {
                 Toast.makeText(getApplicationContext(), "This APP is Not Installed in Your Phone", Toast.LENGTH_SHORT).show();
                 return;
