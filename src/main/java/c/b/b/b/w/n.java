@@ -3,7 +3,7 @@ package c.b.b.b.w;
 import android.animation.ValueAnimator;
 
 /**
- * Fades the end icon with the animated value of x's q and p.
+ * Fades the end icon with the animated value of x's fadeInAnim and fadeOutAnim.
  */
 public class n implements ValueAnimator.AnimatorUpdateListener {
   public final x delegate;
@@ -14,6 +14,6 @@ public class n implements ValueAnimator.AnimatorUpdateListener {
 
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
-    delegate.c_4.setAlpha((Float) animation.getAnimatedValue());
+    delegate.endIconView.setAlpha((Float) animation.getAnimatedValue());
   }
 }

@@ -25,13 +25,14 @@ public class o implements TextWatcher {
 
   @Override
   public void afterTextChanged(Editable s) {
-    final AutoCompleteTextView editText = x.a(delegate, delegate.a.getEditText());
+    final AutoCompleteTextView editText =
+        x.asAutoCompleteTextView(delegate, delegate.textInputLayout.getEditText());
     editText.post(new Runnable() {
       @Override
       public void run() {
         boolean popupShowing = editText.isPopupShowing();
-        x.a(delegate, popupShowing);
-        x.b(delegate, popupShowing);
+        x.setPopupShowing(delegate, popupShowing);
+        x.setSkipNextToggle(delegate, popupShowing);
       }
     });
   }

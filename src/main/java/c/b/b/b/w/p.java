@@ -15,8 +15,8 @@ public class p implements View.OnFocusChangeListener {
   @Override
   public void onFocusChange(View view, boolean hasFocus) {
     if (!hasFocus) {
-      x.a(delegate, false);
-      x.b(delegate, false);
+      x.setPopupShowing(delegate, false);
+      x.setSkipNextToggle(delegate, false);
     }
   }
 }

@@ -29,8 +29,9 @@ public class q extends TextInputLayout.a_2 {
   public void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
     super.onPopulateAccessibilityEvent(host, event);
     if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED
-        && x.e(delegate).isTouchExplorationEnabled()) {
-      x.a(delegate, x.a(delegate, delegate.a.getEditText()));
+        && x.getAccessibilityManager(delegate).isTouchExplorationEnabled()) {
+      x.togglePopup(delegate,
+          x.asAutoCompleteTextView(delegate, delegate.textInputLayout.getEditText()));
     }
   }
 }

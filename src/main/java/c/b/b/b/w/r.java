@@ -18,12 +18,13 @@ public class r implements TextInputLayout.b_2 {
 
   @Override
   public void a(TextInputLayout textInputLayout) {
-    AutoCompleteTextView editText = x.a(delegate, textInputLayout.getEditText());
-    x.b(delegate, editText);
-    x.c(delegate, editText);
-    x.d(delegate, editText);
-    editText.removeTextChangedListener(x.f(delegate));
-    editText.addTextChangedListener(x.f(delegate));
-    textInputLayout.setTextInputAccessibilityDelegate(x.g(delegate));
+    AutoCompleteTextView editText =
+        x.asAutoCompleteTextView(delegate, textInputLayout.getEditText());
+    x.setPopupBackground(delegate, editText);
+    x.addRippleEffect(delegate, editText);
+    x.setUpDropdownListeners(delegate, editText);
+    editText.removeTextChangedListener(x.getTextWatcher(delegate));
+    editText.addTextChangedListener(x.getTextWatcher(delegate));
+    textInputLayout.setTextInputAccessibilityDelegate(x.getAccessibilityDelegate(delegate));
   }
 }

@@ -18,12 +18,12 @@ public class s implements TextInputLayout.c_2 {
   public void a(TextInputLayout textInputLayout, int previousIcon) {
     AutoCompleteTextView editText = (AutoCompleteTextView) textInputLayout.getEditText();
     if (editText != null && previousIcon == 3) {
-      editText.removeTextChangedListener(x.f(delegate));
-      if (editText.getOnFocusChangeListener() == x.a(delegate)) {
+      editText.removeTextChangedListener(x.getTextWatcher(delegate));
+      if (editText.getOnFocusChangeListener() == x.getOnFocusChangeListener(delegate)) {
         editText.setOnFocusChangeListener(null);
       }
       editText.setOnTouchListener(null);
-      if (x.d_3) {
+      if (x.IS_LOLLIPOP) {
         editText.setOnDismissListener(null);
       }
     }

@@ -14,6 +14,7 @@ public class t implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    x.a(delegate, x.a(delegate, delegate.a.getEditText()));
+    x.togglePopup(delegate,
+        x.asAutoCompleteTextView(delegate, delegate.textInputLayout.getEditText()));
   }
 }

@@ -19,7 +19,7 @@ public class u implements View.OnTouchListener {
   @Override
   public boolean onTouch(View v, MotionEvent event) {
     if (event.getAction() == MotionEvent.ACTION_UP) {
-      x.a(delegate, editText);
+      x.togglePopup(delegate, editText);
     }
     return false;
   }

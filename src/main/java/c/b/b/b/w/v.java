@@ -15,8 +15,8 @@ public class v implements AutoCompleteTextView.OnDismissListener {
 
   @Override
   public void onDismiss() {
-    x.b(delegate, true);
-    x.a(delegate, System.currentTimeMillis());
-    x.a(delegate, false);
+    x.setSkipNextToggle(delegate, true);
+    x.setPopupDismissedAt(delegate, System.currentTimeMillis());
+    x.setPopupShowing(delegate, false);
   }
 }

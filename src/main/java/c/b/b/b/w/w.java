@@ -4,7 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * When the fade-out p ends, the end icon's checked state follows the popup and q fades it back in.
+ * When fadeOutAnim ends, the end icon's checked state follows the popup and fadeInAnim fades it
+ * back in.
  */
 public class w extends AnimatorListenerAdapter {
   public final x delegate;
@@ -15,7 +16,7 @@ public class w extends AnimatorListenerAdapter {
 
   @Override
   public void onAnimationEnd(Animator animation) {
-    delegate.c_4.setChecked(x.c(delegate));
-    x.d(delegate).start();
+    delegate.endIconView.setChecked(x.isPopupShowing(delegate));
+    x.getFadeInAnim(delegate).start();
   }
 }

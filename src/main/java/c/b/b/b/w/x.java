@@ -32,162 +32,166 @@ public class x extends y {
    * True on API 21 and up; the ripple backgrounds, popup background and dismiss listener are only
    * set up when it is true.
    */
-  public static final boolean d_3 = Build.VERSION.SDK_INT >= 21;
+  public static final boolean IS_LOLLIPOP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
   /**
-   * Milliseconds; c() reports true once more than this much time has passed since l.
+   * Milliseconds; debounceTimePassed() reports true once more than this much time has passed since
+   * popupDismissedAt.
    */
   private static final long DROPDOWN_POPUP_DEBOUNCE = 300;
 
-  public final TextWatcher e =
+  public final TextWatcher textWatcher =
       new o(this);
-  public final View.OnFocusChangeListener f =
+  public final View.OnFocusChangeListener onFocusChangeListener =
      new p(this);
-  public final TextInputLayout.a_2 g =
-    new q(this, a);
-  public final TextInputLayout.b_2 h =
+  public final TextInputLayout.a_2 accessibilityDelegate =
+    new q(this, textInputLayout);
+  public final TextInputLayout.b_2 editTextAttachedListener =
       new r(this);
   @SuppressLint("ClickableViewAccessibility")
-  public final TextInputLayout.c_2 i_3 =
+  public final TextInputLayout.c_2 endIconChangedListener =
       new s(this);
-  public AccessibilityManager o;
+  public AccessibilityManager accessibilityManager;
 
-  public boolean j = false;
-  public boolean k = false;
+  public boolean skipNextToggle = false;
+  public boolean popupShowing = false;
   /**
-   * Starting at Long.MAX_VALUE makes the elapsed time in c() negative, so c() is true until a real
-   * time is stored.
+   * Starting at Long.MAX_VALUE makes the elapsed time in debounceTimePassed() negative, so it is
+   * true until a real time is stored.
    */
-  public long l = Long.MAX_VALUE;
-  public c.b.b.b.t.i n;
-  public StateListDrawable m_2;
-  public ValueAnimator q;
-  public ValueAnimator p;
+  public long popupDismissedAt = Long.MAX_VALUE;
+  public c.b.b.b.t.i outlinedPopupBackground;
+  public StateListDrawable filledPopupBackground;
+  public ValueAnimator fadeInAnim;
+  public ValueAnimator fadeOutAnim;
 
   public x(TextInputLayout textInputLayout) {
     super(textInputLayout);
   }
 
   /**
-   * Acts only when the state changes: cancels q and restarts p, the same steps d() takes on API 21
-   * and up.
+   * Acts only when the state changes: cancels fadeInAnim and restarts fadeOutAnim, the same steps
+   * togglePopup() takes on API 21 and up.
    */
-  public static void a(x delegate, boolean popupShowing) {
-    if (delegate.k != popupShowing) {
-      delegate.k = popupShowing;
-      delegate.q.cancel();
-      delegate.p.start();
+  public static void setPopupShowing(x delegate, boolean popupShowing) {
+    if (delegate.popupShowing != popupShowing) {
+      delegate.popupShowing = popupShowing;
+      delegate.fadeInAnim.cancel();
+      delegate.fadeOutAnim.start();
     }
   }
 
   /**
-   * Stores the time the debounce window in c() measures from.
+   * Stores the time the debounce window in debounceTimePassed() measures from.
    */
-  public static long a(x delegate, long activatedAt) {
-    delegate.l = activatedAt;
-    return activatedAt;
+  public static long setPopupDismissedAt(x delegate, long dismissedAt) {
+    delegate.popupDismissedAt = dismissedAt;
+    return dismissedAt;
   }
 
-  public static View.OnFocusChangeListener a(x delegate) {
-    return delegate.f;
+  public static View.OnFocusChangeListener getOnFocusChangeListener(x delegate) {
+    return delegate.onFocusChangeListener;
   }
 
-  public static AutoCompleteTextView a(x delegate, EditText editText) {
-    return delegate.a(editText);
+  public static AutoCompleteTextView asAutoCompleteTextView(x delegate, EditText editText) {
+    return delegate.asAutoCompleteTextView(editText);
   }
 
-  public static void a(x delegate, AutoCompleteTextView editText) {
-    delegate.d(editText);
+  public static void togglePopup(x delegate, AutoCompleteTextView editText) {
+    delegate.togglePopup(editText);
   }
 
-  public static void b(x delegate, AutoCompleteTextView editText) {
-    delegate.b(editText);
+  public static void setPopupBackground(x delegate, AutoCompleteTextView editText) {
+    delegate.setPopupBackground(editText);
   }
 
-  public static boolean b(x delegate) {
-    return delegate.c();
+  public static boolean debounceTimePassed(x delegate) {
+    return delegate.debounceTimePassed();
   }
 
   /**
-   * Sets the flag that makes the next d() call skip one toggle.
+   * Sets the flag that makes the next togglePopup() call skip one toggle.
    */
-  public static boolean b(x delegate, boolean itemSelected) {
-    delegate.j = itemSelected;
+  public static boolean setSkipNextToggle(x delegate, boolean itemSelected) {
+    delegate.skipNextToggle = itemSelected;
     return itemSelected;
   }
 
-  public static void c(x delegate, AutoCompleteTextView editText) {
-    delegate.a(editText);
+  public static void addRippleEffect(x delegate, AutoCompleteTextView editText) {
+    delegate.addRippleEffect(editText);
   }
 
-  public static boolean c(x delegate) {
-    return delegate.k;
+  public static boolean isPopupShowing(x delegate) {
+    return delegate.popupShowing;
   }
 
-  public static ValueAnimator d(x delegate) {
-    return delegate.q;
+  public static ValueAnimator getFadeInAnim(x delegate) {
+    return delegate.fadeInAnim;
   }
 
-  public static void d(x delegate, AutoCompleteTextView editText) {
-    delegate.c(editText);
+  public static void setUpDropdownListeners(x delegate, AutoCompleteTextView editText) {
+    delegate.setUpDropdownListeners(editText);
   }
 
-  public static AccessibilityManager e(x delegate) {
-    return delegate.o;
+  public static AccessibilityManager getAccessibilityManager(x delegate) {
+    return delegate.accessibilityManager;
   }
 
-  public static TextWatcher f(x delegate) {
-    return delegate.e;
+  public static TextWatcher getTextWatcher(x delegate) {
+    return delegate.textWatcher;
   }
 
-  public static TextInputLayout.a_2 g(x delegate) {
-    return delegate.g;
+  public static TextInputLayout.a_2 getAccessibilityDelegate(x delegate) {
+    return delegate.accessibilityDelegate;
   }
 
   @Override
   public void a() {
-    float boxCornerRadius = b_4.getResources().getDimensionPixelOffset(
+    float boxCornerRadius = context.getResources().getDimensionPixelOffset(
         Dimen.mtrl_shape_corner_size_small_component);
-    float popupCornerRadius = b_4.getResources().getDimensionPixelOffset(
+    float popupCornerRadius = context.getResources().getDimensionPixelOffset(
         Dimen.mtrl_exposed_dropdown_menu_popup_elevation);
 
-    int verticalOffset = b_4.getResources().getDimensionPixelOffset(
+    int verticalOffset = context.getResources().getDimensionPixelOffset(
         Dimen.mtrl_exposed_dropdown_menu_popup_vertical_padding);
 
     c.b.b.b.t.i materialShapeDrawable =
-        a(
+        createPopupBackground(
             boxCornerRadius, boxCornerRadius, popupCornerRadius, verticalOffset);
     c.b.b.b.t.i dropdownPopupMaterialShapeDrawable =
-        a(/*topCornerRadius=*/ 0, boxCornerRadius, popupCornerRadius, verticalOffset);
+        createPopupBackground(
+            /*topCornerRadius=*/ 0, boxCornerRadius, popupCornerRadius, verticalOffset);
 
-    n = materialShapeDrawable;
-    m_2 = new StateListDrawable();
+    outlinedPopupBackground = materialShapeDrawable;
+    filledPopupBackground = new StateListDrawable();
     // StateListDrawable uses the first matching entry, so the above-anchor state must be added
     // before the empty catch-all.
-    m_2.addState(new int[] {android.R.attr.state_above_anchor},
+    filledPopupBackground.addState(new int[] {android.R.attr.state_above_anchor},
         materialShapeDrawable);
-    m_2.addState(new int[] {}, dropdownPopupMaterialShapeDrawable);
+    filledPopupBackground.addState(new int[] {}, dropdownPopupMaterialShapeDrawable);
 
-    int drawableResId = d_3 ? R.drawable.mtrl_dropdown_arrow : R.drawable.mtrl_ic_arrow_drop_down;
-    a.setEndIconDrawable(b.b.b.a.a_2.c(b_4, drawableResId));
-    a.setEndIconContentDescription(
-        a.getResources().getText(
+    int drawableResId =
+        IS_LOLLIPOP ? R.drawable.mtrl_dropdown_arrow : R.drawable.mtrl_ic_arrow_drop_down;
+    textInputLayout.setEndIconDrawable(b.b.b.a.a_2.c(context, drawableResId));
+    textInputLayout.setEndIconContentDescription(
+        textInputLayout.getResources().getText(
             R.string.exposed_dropdown_menu_content_description));
-    a.setEndIconOnClickListener(
+    textInputLayout.setEndIconOnClickListener(
         new t(this));
 
-    a.a(h);
-    a.a(i_3);
+    textInputLayout.a(editTextAttachedListener);
+    textInputLayout.a(endIconChangedListener);
 
-    // q runs 0 to 1 over 67 ms and p runs 1 to 0 over 50 ms; both feed the same update listener.
-    q = a(67, 0, 1);
-    p = a(50, 1, 0);
-    p.addListener(new w(this));
-    b.h.i.u.h(c_4, 2);
-    o =
-        (AccessibilityManager) b_4.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    // fadeInAnim runs 0 to 1 over 67 ms and fadeOutAnim runs 1 to 0 over 50 ms; both feed the same
+    // update listener.
+    fadeInAnim = createAlphaAnimator(67, 0, 1);
+    fadeOutAnim = createAlphaAnimator(50, 1, 0);
+    fadeOutAnim.addListener(new w(this));
+    b.h.i.u.h(endIconView, View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    accessibilityManager =
+        (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
   }
 
-  public final ValueAnimator a(int duration, float... values) {
+  public final ValueAnimator createAlphaAnimator(int duration, float... values) {
     ValueAnimator animator = ValueAnimator.ofFloat(values);
     animator.setInterpolator(c.b.b.b.a.a_2.a);
     animator.setDuration(duration);
@@ -208,11 +212,11 @@ public class x extends y {
 
   // Sets up touch, focus and dismiss listeners.
   @SuppressLint("ClickableViewAccessibility")
-  public final void c(final AutoCompleteTextView editText) {
+  public final void setUpDropdownListeners(final AutoCompleteTextView editText) {
     editText.setOnTouchListener(
         new u(this, editText));
-    editText.setOnFocusChangeListener(f);
-    if (d_3) {
+    editText.setOnFocusChangeListener(onFocusChangeListener);
+    if (IS_LOLLIPOP) {
       editText.setOnDismissListener(
           new v(this));
     }
@@ -222,7 +226,7 @@ public class x extends y {
    * Top corners get topCornerRadius and bottom corners get bottomCornerRadius; the padding puts
    * verticalOffset above and below the content.
    */
-  public final c.b.b.b.t.i a(
+  public final c.b.b.b.t.i createPopupBackground(
       float topCornerRadius, float bottomCornerRadius, float elevation, int verticalOffset) {
     c.b.b.b.t.m.a_2 builder = c.b.b.b.t.m.a();
     builder.c(topCornerRadius);
@@ -231,7 +235,7 @@ public class x extends y {
     builder.b(bottomCornerRadius);
     c.b.b.b.t.m shapeAppearanceModel = builder.a();
 
-    c.b.b.b.t.i popupDrawable = c.b.b.b.t.i.a(b_4, elevation);
+    c.b.b.b.t.i popupDrawable = c.b.b.b.t.i.a(context, elevation);
     popupDrawable.c_4.a = shapeAppearanceModel;
     popupDrawable.invalidateSelf();
     // Vertical padding of the popup drawable.
@@ -247,14 +251,14 @@ public class x extends y {
   }
 
   // Sets the drop-down popup background for the current box background mode.
-  public final void b(final AutoCompleteTextView editText) {
+  public final void setPopupBackground(final AutoCompleteTextView editText) {
     // Below API 21, or for modes other than 1 and 2, the popup background is left unchanged.
-    if (d_3) {
-      int boxBackgroundMode = a.getBoxBackgroundMode();
+    if (IS_LOLLIPOP) {
+      int boxBackgroundMode = textInputLayout.getBoxBackgroundMode();
       if (boxBackgroundMode == 2) {
-        editText.setDropDownBackgroundDrawable(n);
+        editText.setDropDownBackgroundDrawable(outlinedPopupBackground);
       } else if (boxBackgroundMode == 1) {
-        editText.setDropDownBackgroundDrawable(m_2);
+        editText.setDropDownBackgroundDrawable(filledPopupBackground);
       }
     }
   }
@@ -262,13 +266,13 @@ public class x extends y {
   /**
    * Sets a pressed-state ripple background on an AutoCompleteTextView that is not editable.
    */
-  public final void a(final AutoCompleteTextView editText) {
+  public final void addRippleEffect(final AutoCompleteTextView editText) {
     // Fields with a key listener are editable and keep their background.
     if (editText.getKeyListener() != null) {
       return;
     }
-    int boxBackgroundMode = a.getBoxBackgroundMode();
-    c.b.b.b.t.i boxBackground = a.getBoxBackground();
+    int boxBackgroundMode = textInputLayout.getBoxBackgroundMode();
+    c.b.b.b.t.i boxBackground = textInputLayout.getBoxBackground();
     int offWhiteColor = c.b.b.a.b.d.d.a(editText, c.b.b.b.b_2.colorControlHighlight);
     // Color arrays follow this order, pressed then default; the empty state must stay last or it
     // would match first.
@@ -278,18 +282,17 @@ public class x extends y {
       c.b.b.b.t.i filledDropdownBackground =
           new c.b.b.b.t.i(boxBackground.c_4.a);
       int fillColorWithElevation = c.b.b.a.b.d.d.a(offWhiteColor, surfaceColor, 0.1f);
-      int selectedRippleColorState = fillColorWithElevation;
       filledDropdownBackground.a(new ColorStateList(
           states,
-          new int[] {selectedRippleColorState, 0}));
+          new int[] {fillColorWithElevation, 0}));
 
       Drawable layers;
-      if (d_3) {
+      if (IS_LOLLIPOP) {
         filledDropdownBackground.setTint(surfaceColor);
         ColorStateList rippleStateList =
             new ColorStateList(
                 states,
-                new int[] {selectedRippleColorState, surfaceColor});
+                new int[] {fillColorWithElevation, surfaceColor});
 
         // Same shape as the box background.
         c.b.b.b.t.i rippleDrawable =
@@ -308,11 +311,11 @@ public class x extends y {
       }
       b.h.i.u.a(editText, layers);
     } else if (boxBackgroundMode == 1) {
-      int textInputBoxBackgroundColor = a.getBoxBackgroundColor();
+      int textInputBoxBackgroundColor = textInputLayout.getBoxBackgroundColor();
       int[] colors = new int[] {
           c.b.b.a.b.d.d.a(offWhiteColor, textInputBoxBackgroundColor, 0.1f),
           textInputBoxBackgroundColor, };
-      if (d_3) {
+      if (IS_LOLLIPOP) {
         ColorStateList rippleStateList =
             new ColorStateList(states, colors);
         b.h.i.u.a(editText,
@@ -342,7 +345,7 @@ public class x extends y {
   /**
    * Any other EditText type throws, so this mode cannot be used with a plain EditText.
    */
-  public final AutoCompleteTextView a(EditText editText) {
+  public final AutoCompleteTextView asAutoCompleteTextView(EditText editText) {
     if (editText instanceof AutoCompleteTextView) {
       return (AutoCompleteTextView) editText;
     } else {
@@ -352,34 +355,36 @@ public class x extends y {
   }
 
   /**
-   * Toggles the popup. Example: l = 1000 and a call at 1200 gives 200 ms elapsed, so a set j is
-   * used up and nothing toggles. A call at 1400 gives 400 ms, which clears j first.
+   * Toggles the popup. Example: popupDismissedAt = 1000 and a call at 1200 gives 200 ms elapsed, so
+   * a set skipNextToggle is used up and nothing toggles. A call at 1400 gives 400 ms, which clears
+   * skipNextToggle first.
    */
-  public final void d(AutoCompleteTextView editText) {
+  public final void togglePopup(AutoCompleteTextView editText) {
     if (editText == null) {
       return;
     }
-    // j skips one toggle only while the debounce time since l has not passed.
-    if (c()) {
-      j = false;
+    // skipNextToggle skips one toggle only while the debounce time since popupDismissedAt has
+    // not passed.
+    if (debounceTimePassed()) {
+      skipNextToggle = false;
     }
-    if (j) {
-      j = false;
+    if (skipNextToggle) {
+      skipNextToggle = false;
       return;
     }
 
-    if (d_3) {
-      boolean showOnDropDown = !k;
-      if (k != showOnDropDown) {
-        k = showOnDropDown;
-        q.cancel();
-        p.start();
+    if (IS_LOLLIPOP) {
+      boolean showOnDropDown = !popupShowing;
+      if (popupShowing != showOnDropDown) {
+        popupShowing = showOnDropDown;
+        fadeInAnim.cancel();
+        fadeOutAnim.start();
       }
     } else {
-      k = !k;
-      c_4.toggle();
+      popupShowing = !popupShowing;
+      endIconView.toggle();
     }
-    if (k) {
+    if (popupShowing) {
       // Focus is requested before the list is shown.
       editText.requestFocus();
       editText.showDropDown();
@@ -389,12 +394,12 @@ public class x extends y {
   }
 
   /**
-   * A negative elapsed time also counts as outside the window. This covers l still at MAX_VALUE or
-   * a clock set back.
+   * A negative elapsed time also counts as outside the window. This covers popupDismissedAt still at
+   * MAX_VALUE or a clock set back.
    */
-  public final boolean c() {
+  public final boolean debounceTimePassed() {
     long dropdownPopupElapsedMilliseconds =
-        System.currentTimeMillis() - l;
+        System.currentTimeMillis() - popupDismissedAt;
 
     return dropdownPopupElapsedMilliseconds < 0 ||
         dropdownPopupElapsedMilliseconds > DROPDOWN_POPUP_DEBOUNCE;

@@ -6,18 +6,17 @@ import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Base of the end-icon delegates: a is the TextInputLayout, b_4 its context, c_4 its checkable
- * end-icon view.
+ * Base of the end-icon delegates: the TextInputLayout, its context and its checkable end-icon view.
  */
 public abstract class y {
-  public TextInputLayout a;
-  public Context b_4;
-  public CheckableImageButton c_4;
+  public TextInputLayout textInputLayout;
+  public Context context;
+  public CheckableImageButton endIconView;
 
   public y(TextInputLayout textInputLayout) {
-    a = textInputLayout;
-    b_4 = textInputLayout.getContext();
-    c_4 = textInputLayout.getEndIconView();
+    this.textInputLayout = textInputLayout;
+    context = textInputLayout.getContext();
+    endIconView = textInputLayout.getEndIconView();
   }
 
   /** Sets the delegate up on its layout. */

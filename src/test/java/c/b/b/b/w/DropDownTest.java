@@ -103,7 +103,7 @@ public class DropDownTest {
     @Test
     public void outlinedBoxGetsTheOutlinePopupAndAFixedFieldTheRipple() {
         x delegate = delegate(2, false);
-        assertSame(delegate.n, field.getDropDownBackground());
+        assertSame(delegate.outlinedPopupBackground, field.getDropDownBackground());
         LayerDrawable background = (LayerDrawable) field.getBackground();
         assertTrue(background.getDrawable(0) instanceof RippleDrawable);
         assertSame(layout.getBoxBackground(), background.getDrawable(1));
@@ -113,7 +113,7 @@ public class DropDownTest {
     public void filledBoxGetsTheStateListPopupAndAnEditableFieldKeepsItsBackground() {
         android.graphics.drawable.Drawable before = field.getBackground();
         x delegate = delegate(1, true);
-        assertSame(delegate.m_2, field.getDropDownBackground());
+        assertSame(delegate.filledPopupBackground, field.getDropDownBackground());
         assertSame(before, field.getBackground());
     }
 }
